@@ -40,9 +40,8 @@ public class Main17Activity extends AppCompatActivity {
     private TextView titleView;
     private Button playButton, pauseButton, forwardButton, backwardButton;
     /**
-     * Static, so the flag is shared by every instance of this activity in the process. After the
-     * first play press anywhere, later instances skip setMax below and keep the seek bar's default
-     * maximum.
+     * Static, so the flag is shared by every instance of this activity in the process. onCreate
+     * clears it, so the first play press of each instance sets its seek bar's maximum.
      */
     public static int oneTimeOnly = 0;
     String[] web1 = {
@@ -134,6 +133,8 @@ public class Main17Activity extends AppCompatActivity {
         // handler can be called directly.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia1);
         seekbar = (SeekBar) findViewById(R.id.seekBar);
+        // the seek bar is new on every creation, so its maximum has to be set again
+        oneTimeOnly = 0;
         // The bar only displays progress. Seeking is done through the forward and backward
         // buttons.
         seekbar.setClickable(false);

@@ -144,6 +144,8 @@ public class Main18Activity extends AppCompatActivity {
 
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia2);
         seekbar = (SeekBar) findViewById(R.id.seekBar);
+        // the seek bar is new on every creation, so its maximum has to be set again
+        oneTimeOnly = 0;
         seekbar.setClickable(false);
         // Pause starts disabled because nothing is playing yet.
         pauseButton.setEnabled(false);
@@ -247,8 +249,8 @@ public class Main18Activity extends AppCompatActivity {
     };
 
     /**
-     * Static, so it stays 1 for the rest of the process after the first play. Any later instance
-     * of this activity skips setMax on its own seek bar.
+     * Static, so onCreate clears it for each new instance, whose first play then sets the maximum
+     * of its own seek bar.
      */
     public static int oneTimeOnly = 0;
 

@@ -41,8 +41,8 @@ public class Main24Activity extends AppCompatActivity{
     private Button forwardButton;
     private Button backwardButton;
     /**
-     * This is static, so the flag outlives any one instance of this activity. setMax runs only the
-     * first time any instance in the process starts playback.
+     * This is static, so the flag outlives any one instance of this activity. onCreate clears it,
+     * so setMax runs on the first playback of each instance.
      */
     public static int oneTimeOnly = 0;
     ListView list;
@@ -124,6 +124,8 @@ public class Main24Activity extends AppCompatActivity{
         // without a separate prepare step.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia8);
         seekbar11 = (SeekBar)findViewById(R.id.seekBar);
+        // the seek bar is new on every creation, so its maximum has to be set again
+        oneTimeOnly = 0;
         seekbar11.setClickable(false);
         // Pause starts disabled, so the first possible action is play. Play and pause then toggle
         // each other's enabled state.

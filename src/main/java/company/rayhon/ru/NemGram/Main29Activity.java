@@ -76,6 +76,10 @@ public class Main29Activity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia13);
 
         seekbar = (SeekBar)findViewById(R.id.seekBar);
+
+        // the seek bar is new on every creation, so its maximum has to be set again
+
+        oneTimeOnly = 0;
         seekbar.setClickable(false);
         // Pause starts disabled; play and pause enable each other so only the action that makes
         // sense is available.
@@ -91,9 +95,8 @@ public class Main29Activity extends AppCompatActivity {
                 finalTime = mediaPlayer.getDuration();
                 startTime = mediaPlayer.getCurrentPosition();
 
-                // oneTimeOnly is static, so the seek bar max is set only on the first play in the
-                // process; a later instance of this activity keeps whatever max its seek bar
-                // already has.
+                // oneTimeOnly is cleared in onCreate, so the seek bar max is set on the first play
+                // of each instance.
                 if (oneTimeOnly == 0) {
                     seekbar.setMax((int) finalTime);
                     oneTimeOnly = 1;

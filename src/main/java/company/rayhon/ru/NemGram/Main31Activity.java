@@ -61,6 +61,8 @@ public class Main31Activity extends AppCompatActivity {
 // Отслеживаем мультимедиа
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia15);
         seekbar = (SeekBar) findViewById(R.id.seekBar);
+        // the seek bar is new on every creation, so its maximum has to be set again
+        oneTimeOnly = 0;
         // The seek bar only displays progress; the position is changed through the forward and
         // backward buttons.
         seekbar.setClickable(false);

@@ -28,8 +28,8 @@ public class Main32Activity extends AppCompatActivity {
     static InterstitialAd interstitialAd;
     /**
      * Static, so it is shared by every instance of this screen and outlives each one while the
-     * process lives. Once any instance sets it to 1, Play in later instances skips setMax on the
-     * seek bar.
+     * process lives. onCreate clears it, so the first Play of each instance sets the seek bar's
+     * maximum.
      */
     public  static int oneTimeOnly = 0;
     ListView list;
@@ -129,6 +129,8 @@ public class Main32Activity extends AppCompatActivity {
         // Media Player
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia16);
         seekbar =  (SeekBar) findViewById(R.id.seekBar);
+        // the seek bar is new on every creation, so its maximum has to be set again
+        oneTimeOnly = 0;
         // Pause stays disabled until Play is pressed. From then on the two buttons toggle, so only
         // one of them is enabled at a time.
         seekbar.setClickable(false);

@@ -35,6 +35,8 @@ public class Main6Activity extends AppCompatActivity{
 
         //WebViev
         web = (WebView) findViewById(R.id.webView1);
+        // Links that the user opens stay in this WebView, through myWebClient.
+        web.setWebViewClient(new myWebClient());
         // JavaScript is switched on for the asset pages before any page is loaded.
         web.getSettings().setJavaScriptEnabled(true);
         Intent intent1 = getIntent();
