@@ -36,6 +36,7 @@ public class Info extends AppCompatActivity {
 
         mAdView = (AdView) this.findViewById(R.id.adView);
         AdRequest adRequestt = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequestt);
 
         mInterstitial = new InterstitialAd(this);
         mInterstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

@@ -166,7 +166,7 @@ public class Main16Activity extends AppCompatActivity {
                     startActivity(myIntent);
                 }
 
-                Toast.makeText(Main16Activity.this, "You Clicked at " + position, Toast.LENGTH_SHORT);
+                Toast.makeText(Main16Activity.this, "You Clicked at " + position, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -20,10 +20,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public class Main17Activity extends AppCompatActivity {
     ListView list;
-    /**
-     * Static, so each onCreate replaces the ad that all instances see.
-     */
-    static InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
     private MediaPlayer mediaPlayer;
     /**
      * Both times are in milliseconds, as given by MediaPlayer.
@@ -264,4 +261,11 @@ public class Main17Activity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The seek bar loop and the player end with the screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 }

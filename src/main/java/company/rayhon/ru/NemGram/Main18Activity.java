@@ -19,10 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 public class Main18Activity extends AppCompatActivity {
-    /**
-     * Static, so the newest instance of this activity replaces the ad object for all of them.
-     */
-    static InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
 
     private MediaPlayer mediaPlayer;
     private double startTime = 0;
@@ -279,4 +276,11 @@ public class Main18Activity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The seek bar loop and the player end with the screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 }

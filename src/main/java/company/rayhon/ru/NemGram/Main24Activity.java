@@ -46,7 +46,7 @@ public class Main24Activity extends AppCompatActivity{
      */
     public static int oneTimeOnly = 0;
     ListView list;
-    static InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
     /**
      * web1 to web4 line up by index: entry i of each array belongs to the same exchange. Each
      * holds seven entries.
@@ -242,5 +242,13 @@ public class Main24Activity extends AppCompatActivity{
         // This is reached for every item, including home after finish(), so the superclass still
         // gets its default handling.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The seek bar loop and the player end with the screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

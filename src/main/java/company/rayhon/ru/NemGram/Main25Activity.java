@@ -68,10 +68,7 @@ public class Main25Activity extends AppCompatActivity {
 
 
 
-    /**
-     * Because this is static, every onCreate replaces the ad that was held for earlier instances.
-     */
-    static InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
 
 
     @Override
@@ -272,4 +269,12 @@ public class Main25Activity extends AppCompatActivity {
             myHandler.postDelayed(this, 100);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        // The seek bar loop and the player end with the screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 }

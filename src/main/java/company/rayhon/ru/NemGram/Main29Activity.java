@@ -177,10 +177,10 @@ public class Main29Activity extends AppCompatActivity {
 
     }
     /**
-     * Static and assigned only in onCreate, so onBackPressed and the home item rely on onCreate
+     * Assigned only in onCreate, so onBackPressed and the home item rely on onCreate
      * having run first.
      */
-    static InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -218,4 +218,12 @@ public class Main29Activity extends AppCompatActivity {
             myHandler.postDelayed(this, 100);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        // The seek bar loop and the player end with the screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 }

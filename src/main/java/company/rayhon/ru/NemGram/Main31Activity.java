@@ -42,7 +42,7 @@ public class Main31Activity extends AppCompatActivity {
     private int backwardTime = 5000;
 
     ListView list;
-    static InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -280,5 +280,13 @@ public class Main31Activity extends AppCompatActivity {
                 finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The seek bar loop and the player end with the screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

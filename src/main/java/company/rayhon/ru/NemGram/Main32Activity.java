@@ -24,8 +24,7 @@ import com.google.android.gms.ads.MobileAds;
  * when the user leaves.
  */
 public class Main32Activity extends AppCompatActivity {
-    //static - в глобал
-    static InterstitialAd interstitialAd;
+    InterstitialAd interstitialAd;
     /**
      * Static, so it is shared by every instance of this screen and outlives each one while the
      * process lives. onCreate clears it, so the first Play of each instance sets the seek bar's
@@ -216,8 +215,6 @@ public class Main32Activity extends AppCompatActivity {
         //Объявление и Загрузка Interstitial Ads
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        // The static field is replaced on every onCreate, so it always holds the ad of the most
-        // recently created instance.
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest= new AdRequest.Builder().build();
@@ -272,4 +269,12 @@ public class Main32Activity extends AppCompatActivity {
             myHandler.postDelayed(this,100);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        // The seek bar loop and the player end with the screen.
+        myHandler.removeCallbacks(UpdateSongTime);
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 }

@@ -234,7 +234,7 @@ public class Main7Activity extends AppCompatActivity {
                     startActivity(intent);
                 }
 
-                Toast.makeText(Main7Activity.this, "You Clicked at " + position, Toast.LENGTH_SHORT);
+                Toast.makeText(Main7Activity.this, "You Clicked at " + position, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -8,9 +8,11 @@ import static company.rayhon.ru.NemGram.Screens.section;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -81,13 +85,32 @@ public class DialoguesTest {
         assertEquals(5000, player(a).getCurrentPosition());
     }
 
+    /** Row r plays dia(r + 1), which lasts 11000 + r * 1000 ms. */
     @Test
     public void seekBarGetsTheDurationOnASecondVisit() {
-        for (int visit = 0; visit < 2; visit++) {
-            Activity a = open(itemClick(dialogues, 0));
+        for (int row = 0; row < 16; row++) {
+            for (int visit = 0; visit < 2; visit++) {
+                Activity a = open(itemClick(dialogues, row));
+                press(a, R.id.button);
+                assertEquals(11000 + row * 1000, ((SeekBar) a.findViewById(R.id.seekBar)).getMax());
+                a.onBackPressed();
+            }
+        }
+    }
+
+    /** Leaving any dialogue screen after Play ends its seek bar loop and frees its player. */
+    @Test
+    public void leavingReleasesThePlayer() {
+        for (int row = 0; row < 16; row++) {
+            ActivityController<? extends Activity> screen = Screens.start(itemClick(dialogues, row));
+            Activity a = screen.get();
             press(a, R.id.button);
-            assertEquals(11000, ((SeekBar) a.findViewById(R.id.seekBar)).getMax());
+            MediaPlayer p = player(a);
             a.onBackPressed();
+            screen.pause().stop().destroy();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(p).getState());
+            Handler loop = ReflectionHelpers.getField(a, "myHandler");
+            assertFalse(loop.hasCallbacks(ReflectionHelpers.getField(a, "UpdateSongTime")));
         }
     }
 

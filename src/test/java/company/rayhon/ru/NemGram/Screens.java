@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -29,11 +30,16 @@ final class Screens {
 
     /** Starts the activity that an Intent names, as startActivity would. */
     static Activity open(Intent intent) {
+        Activity a = start(intent).get();
+        idle();
+        return a;
+    }
+
+    /** Like open, but keeps the controller that can take the activity on to its end. */
+    static ActivityController<? extends Activity> start(Intent intent) {
         try {
             Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(c, intent).setup().visible().get();
-            idle();
-            return a;
+            return Robolectric.buildActivity(c, intent).setup().visible();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
