@@ -35,12 +35,12 @@ public class Info extends AppCompatActivity {
         web.loadUrl("file:///android_asset/inf.html");
 
         mAdView = (AdView) this.findViewById(R.id.adView);
-        AdRequest adRequestt = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequestt);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         mInterstitial = new InterstitialAd(this);
         mInterstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mInterstitial.loadAd(adRequestt);
+        mInterstitial.loadAd(adRequest);
         // Closing the interstitial ends the activity. A back press that shows the ad therefore
         // leaves only once the ad is dismissed.
         mInterstitial.setAdListener(new AdListener() {

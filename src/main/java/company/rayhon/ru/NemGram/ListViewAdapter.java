@@ -76,7 +76,7 @@ public class ListViewAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int postition, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         final ViewHolder holder;
         // A null view means there is nothing to recycle. The row is inflated and its holder is
         // attached as the tag, so later calls can reuse it.
@@ -96,8 +96,8 @@ public class ListViewAdapter extends BaseAdapter {
         }
         // Title and icon are reset unconditionally. Otherwise a recycled row would keep the text
         // and icon from the position it last showed.
-        holder.mTitleTv.setText(modellist.get(postition).getTitle());
-        holder.mIconIv.setImageResource(modellist.get(postition).getIcon());
+        holder.mTitleTv.setText(modellist.get(position).getTitle());
+        holder.mIconIv.setImageResource(modellist.get(position).getIcon());
 
         // Opens the topic screen; the "key" extra is the topic index matching the clicked title
         view.setOnClickListener(new View.OnClickListener() {
@@ -113,12 +113,12 @@ public class ListViewAdapter extends BaseAdapter {
                 // throws NullPointerException here on click. The checks are independent ifs, so a
                 // title matching two entries would start two activities, but every string below is
                 // distinct.
-                if (( modellist.get(postition).getTitle()).equals("Алфавит немецкого языка")){
+                if (( modellist.get(position).getTitle()).equals("Алфавит немецкого языка")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 0);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Правила чтения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Правила чтения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 1);
                     mContext.startActivity(intent);
@@ -126,22 +126,22 @@ public class ListViewAdapter extends BaseAdapter {
                 // Exact comparison keeps related titles apart. "Артикли в немецком языке" does not
                 // match "Неопределенные артикли в немецком" even though the words overlap, so each
                 // gets its own index.
-                if (( modellist.get(postition).getTitle()).equals("Артикли в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Артикли в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 2);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Неопределенные артикли в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Неопределенные артикли в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 3);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Определенные артикли в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Определенные артикли в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 4);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Нулевой артикль в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Нулевой артикль в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 5);
                     mContext.startActivity(intent);
@@ -149,441 +149,441 @@ public class ListViewAdapter extends BaseAdapter {
                 // This title and "Слияние предлогов с артиклями в немецком" further down use the
                 // same words in a different order. They are separate strings and open indices 6
                 // and 42 respectively.
-                if (( modellist.get(postition).getTitle()).equals("Слияние артиклей с предлогами в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Слияние артиклей с предлогами в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 6);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Типы существительных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Типы существительных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 7);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Род существительного в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Род существительного в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 8);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Число существительного в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Число существительного в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 9);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Склонение существительных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Склонение существительных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 10);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Падежи немецкого языка")){
+                if (( modellist.get(position).getTitle()).equals("Падежи немецкого языка")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 11);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Сильное склонение существительных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Сильное склонение существительных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 12);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Слабое склонение существительных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Слабое склонение существительных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 13);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Женское склонение существительных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Женское склонение существительных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 14);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Смешанное склонение существительных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Смешанное склонение существительных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 15);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Склонение существительных множественного числа в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Склонение существительных множественного числа в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 16);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Прилагательные в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Прилагательные в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 17);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Склонение прилагательных в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Склонение прилагательных в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 18);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Слабое склонение прилагательных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Слабое склонение прилагательных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 19);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Сильное склонение прилагательных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Сильное склонение прилагательных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 20);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Степени сравнения прилагательных в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Степени сравнения прилагательных в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 21);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 22);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Личные местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Личные местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 23);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Указательные местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Указательные местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 24);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Притяжательные местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Притяжательные местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 25);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Вопросительные местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Вопросительные местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 26);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Относительные местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Относительные местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 27);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Неопределенные местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Неопределенные местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 28);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Отрицательные местоимения в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Отрицательные местоимения в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 29);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Возвратное местоимение sich")){
+                if (( modellist.get(position).getTitle()).equals("Возвратное местоимение sich")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 30);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Безличное местоимение es")){
+                if (( modellist.get(position).getTitle()).equals("Безличное местоимение es")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 31);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Числительные в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Числительные в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 32);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Порядковые числительные в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Порядковые числительные в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 33);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Дробные числительные в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Дробные числительные в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 34);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Наречия в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Наречия в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 35);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Немецкие наречия")){
+                if (( modellist.get(position).getTitle()).equals("Немецкие наречия")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 36);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Степени сравнения наречий в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Степени сравнения наречий в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 37);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Местоименные наречия в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Местоименные наречия в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 38);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Образование немецких наречий")){
+                if (( modellist.get(position).getTitle()).equals("Образование немецких наречий")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 39);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Предлоги в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Предлоги в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 40);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Управление предлогов в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Управление предлогов в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 41);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Слияние предлогов с артиклями в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Слияние предлогов с артиклями в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 42);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Союзы в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Союзы в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 43);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Сочинительные союзы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Сочинительные союзы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 44);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Подчинительные союзы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Подчинительные союзы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 45);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Модальные слова и частицы в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Модальные слова и частицы в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 46);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Модальные слова в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Модальные слова в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 47);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Модальные частицы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Модальные частицы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 48);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Глаголы в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Глаголы в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 49);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Классификация глаголов в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Классификация глаголов в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 50);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Модальные глаголы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Модальные глаголы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 51);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Переходные и непереходные глаголы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Переходные и непереходные глаголы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 52);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Слабые и сильные глаголы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Слабые и сильные глаголы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 53);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Неправильные глаголы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Неправильные глаголы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 54);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Глаголы с отделяемыми приставками в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Глаголы с отделяемыми приставками в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 55);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Глаголы с неотделяемыми приставками в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Глаголы с неотделяемыми приставками в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 56);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Возвратные глаголы в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Возвратные глаголы в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 57);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Неличные формы глаголов в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Неличные формы глаголов в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 58);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Инфинитив в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Инфинитив в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 59);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Причастие 1 в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Причастие 1 в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 60);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Причастие 2 в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Причастие 2 в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 61);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Причастные обороты в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Причастные обороты в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 62);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Времена глаголов в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Времена глаголов в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 63);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Настоящее время в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Настоящее время в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 64);
                     mContext.startActivity(intent);
                 }
                 // The title is matched exactly as spelled here, "Prasens" with a plain a. The
                 // Model list must use the same spelling for this row to open index 65.
-                if (( modellist.get(postition).getTitle()).equals("Спряжение глаголов в Prasens")){
+                if (( modellist.get(position).getTitle()).equals("Спряжение глаголов в Prasens")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 65);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Спряжение слабых глаголов в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Спряжение слабых глаголов в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 66);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Спряжение сильных глаголов в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Спряжение сильных глаголов в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 67);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Спряжение модальных глаголов в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Спряжение модальных глаголов в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 68);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Спряжение глаголов с отделяемыми приставками в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Спряжение глаголов с отделяемыми приставками в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 69);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Спряжение вспомогательных глаголов в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Спряжение вспомогательных глаголов в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 70);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Прошедшее время в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Прошедшее время в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 71);
                     mContext.startActivity(intent);
                 }
                 // As with "Prasens", this is matched only as spelled here, with a plain a in
                 // "Prateritum".
-                if (( modellist.get(postition).getTitle()).equals("Prateritum в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Prateritum в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 72);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Perfekt в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Perfekt в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 73);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Plusquamperfekt в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Plusquamperfekt в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 74);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Будущее время в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Будущее время в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 75);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Страдательный залог в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Страдательный залог в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 76);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Образование немецких времен в пассиве")){
+                if (( modellist.get(position).getTitle()).equals("Образование немецких времен в пассиве")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 77);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Употребление пассива в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Употребление пассива в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 78);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Пассив с модальными глаголами в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Пассив с модальными глаголами в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 79);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Пассив состояния в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Пассив состояния в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 80);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Наклонения немецкого языка")){
+                if (( modellist.get(position).getTitle()).equals("Наклонения немецкого языка")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 81);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Императив в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Императив в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 82);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Конъюнктив в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Конъюнктив в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 83);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Конъюнктив 1 в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Конъюнктив 1 в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 84);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Конъюнктив 2 в немецком")){
+                if (( modellist.get(position).getTitle()).equals("Конъюнктив 2 в немецком")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 85);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Виды немецких предложений")){
+                if (( modellist.get(position).getTitle()).equals("Виды немецких предложений")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 86);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Синтаксис немецкого языка")){
+                if (( modellist.get(position).getTitle()).equals("Синтаксис немецкого языка")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 87);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Порядок слов в немецком простом предложении")){
+                if (( modellist.get(position).getTitle()).equals("Порядок слов в немецком простом предложении")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 88);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Порядок слов в немецком отрицательном предложении")){
+                if (( modellist.get(position).getTitle()).equals("Порядок слов в немецком отрицательном предложении")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 89);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Порядок слов в немецком вопросительном предложении")){
+                if (( modellist.get(position).getTitle()).equals("Порядок слов в немецком вопросительном предложении")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 90);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Порядок слов в немецком побудительном предложении")){
+                if (( modellist.get(position).getTitle()).equals("Порядок слов в немецком побудительном предложении")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 91);
                     mContext.startActivity(intent);
                 }
-                if (( modellist.get(postition).getTitle()).equals("Порядок слов в немецком сложном предложении")){
+                if (( modellist.get(position).getTitle()).equals("Порядок слов в немецком сложном предложении")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 92);
                     mContext.startActivity(intent);
@@ -592,7 +592,7 @@ public class ListViewAdapter extends BaseAdapter {
                 // the order of the topics. This noun overview gets 93 even though the other noun
                 // topics use 7 to 16. A new topic added to this chain needs an index that
                 // Main5Activity handles under the "key" extra.
-                if (( modellist.get(postition).getTitle()).equals("Существительные в немецком языке")){
+                if (( modellist.get(position).getTitle()).equals("Существительные в немецком языке")){
                     Intent intent = new Intent(mContext, Main5Activity.class);
                     intent.putExtra("key", 93);
                     mContext.startActivity(intent);

@@ -65,7 +65,7 @@ public class ListViewAdapter1 extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int postition, View convertView, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
 
         final ViewHolder holder;
         // A null convertView means no recycled row is available. In that case the row is inflated
@@ -88,11 +88,11 @@ public class ListViewAdapter1 extends BaseAdapter {
 
         // Both title and icon are set on every call because a recycled row still shows the
         // previous item's values.
-        holder.mTitleTv.setText(modellist.get(postition).getTitle());
+        holder.mTitleTv.setText(modellist.get(position).getTitle());
 
         // getIcon() is passed as a drawable resource id, so it must be a valid resource or this
         // call fails.
-        holder.mIconIv.setImageResource(modellist.get(postition).getIcon());
+        holder.mIconIv.setImageResource(modellist.get(position).getIcon());
 
         // The listener is set again on every bind, not only on inflate, so a recycled row does not
         // keep the previous row's position. It reads modellist when clicked rather than when
@@ -104,7 +104,7 @@ public class ListViewAdapter1 extends BaseAdapter {
                     // dashes and spacing. A row whose title matches none of these strings does
                     // nothing on click. Every check runs, not an else-if chain, so two identical
                     // titles here would start the activity twice.
-                    if(modellist.get(postition).getTitle().equals("Топик по немецкому «Hallo!» - (Рассказ о себе)")) {
+                    if(modellist.get(position).getTitle().equals("Топик по немецкому «Hallo!» - (Рассказ о себе)")) {
                         Intent intent = new Intent(mContext, Main6Activity.class);
                         // The "key" extra counts from 0 to 52 in the order of these checks.
                         // Reordering or inserting a check changes which number a title sends to
@@ -113,262 +113,262 @@ public class ListViewAdapter1 extends BaseAdapter {
                         intent.putExtra("key", 0);
                         mContext.startActivity(intent);
                     }
-                    if(modellist.get(postition).getTitle().equals("Топик по немецкому «Mein Tagesablauf» - (Мой распорядок дня)")) {
+                    if(modellist.get(position).getTitle().equals("Топик по немецкому «Mein Tagesablauf» - (Мой распорядок дня)")) {
                         Intent intent = new Intent(mContext, Main6Activity.class);
                         intent.putExtra("key", 1);
                         mContext.startActivity(intent);
                     }
-                    if(modellist.get(postition).getTitle().equals("Топик по немецкому «Freizeit» - (Свободное время)")) {
+                    if(modellist.get(position).getTitle().equals("Топик по немецкому «Freizeit» - (Свободное время)")) {
                         Intent intent = new Intent(mContext, Main6Activity.class);
                         intent.putExtra("key", 2);
                         mContext.startActivity(intent);
                     }
-                    if(modellist.get(postition).getTitle().equals("Топик по немецкому «Mein bester Freund» - (Мой лучший друг)")) {
+                    if(modellist.get(position).getTitle().equals("Топик по немецкому «Mein bester Freund» - (Мой лучший друг)")) {
                         Intent intent = new Intent(mContext, Main6Activity.class);
                         intent.putExtra("key", 3);
                         mContext.startActivity(intent);
                     }
-                    if(modellist.get(postition).getTitle().equals("Топик по немецкому «Mein Lieblingsbuch» - (Моя любимая книга)")) {
+                    if(modellist.get(position).getTitle().equals("Топик по немецкому «Mein Lieblingsbuch» - (Моя любимая книга)")) {
                         Intent intent = new Intent(mContext, Main6Activity.class);
                         intent.putExtra("key", 4);
                         mContext.startActivity(intent);
                     }
-                    if(modellist.get(postition).getTitle().equals("Топик по немецкому «Meine Hobbys» - (Мои хобби)")) {
+                    if(modellist.get(position).getTitle().equals("Топик по немецкому «Meine Hobbys» - (Мои хобби)")) {
                         Intent intent = new Intent(mContext, Main6Activity.class);
                         intent.putExtra("key", 5);
                         mContext.startActivity(intent);
                     }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Meine liebste Freizeitbeschäftigung» - (Мое любимое занятие в свободное время)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Meine liebste Freizeitbeschäftigung» - (Мое любимое занятие в свободное время)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 6);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Familie» - (Семья)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Familie» - (Семья)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 7);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Freundschaft» - (Дружба)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Freundschaft» - (Дружба)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 8);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Liebe» - (Любовь)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Liebe» - (Любовь)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 9);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Die Mahlzeiten» - (Еда)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Die Mahlzeiten» - (Еда)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 10);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Kochen» - (Приготовление пищи)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Kochen» - (Приготовление пищи)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 11);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Kräuter und Gewürze» - (Травы и пряности)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Kräuter und Gewürze» - (Травы и пряности)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 12);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Die richtige Ernährung» - (Правильное питание)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Die richtige Ernährung» - (Правильное питание)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 13);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Reisen» - (Путешествия)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Reisen» - (Путешествия)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 14);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Urlaub» - (Отпуск)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Urlaub» - (Отпуск)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 15);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Den Sommer» - (Как я провел лето)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Den Sommer» - (Как я провел лето)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 16);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Eine Party» - (Вечеринка)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Eine Party» - (Вечеринка)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 17);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Die bekannten deutschen Feste» - (Известные немецкие праздники)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Die bekannten deutschen Feste» - (Известные немецкие праздники)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 18);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Russische Föderation» - (Российская Федерация)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Russische Föderation» - (Российская Федерация)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 19);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Die Republik Belarus» - (Беларусь)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Die Republik Belarus» - (Беларусь)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 20);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Bundesrepublik Deutschland» - (Федеративная республика Германия)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Bundesrepublik Deutschland» - (Федеративная республика Германия)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 21);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Österreich» - (Австрия)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Österreich» - (Австрия)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 22);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Berlin» - (Берлин)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Berlin» - (Берлин)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 23);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Sankt Petersburg» - (Санкт-Петербург)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Sankt Petersburg» - (Санкт-Петербург)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 24);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Leipzig» - (Лейпциг)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Leipzig» - (Лейпциг)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 25);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Frankfurt am Main» - (Франкфурт-на-Майне)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Frankfurt am Main» - (Франкфурт-на-Майне)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 26);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Bern» - (Берн)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Bern» - (Берн)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 27);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Umwelt» - (Окружающая среда)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Umwelt» - (Окружающая среда)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 28);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Erdbeben» - (Землетрясения)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Erdbeben» - (Землетрясения)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 29);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Das Klima im Südwesten Russlands» - (Климат на юго-западе России)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Das Klima im Südwesten Russlands» - (Климат на юго-западе России)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 30);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Der Umweltschutz» - (Защита окружающей среды)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Der Umweltschutz» - (Защита окружающей среды)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 31);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Jahreszeiten» - (Времена года)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Jahreszeiten» - (Времена года)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 32);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Einkäufe» - (Покупки)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Einkäufe» - (Покупки)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 33);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Lebensmittel» - (Продукты)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Lebensmittel» - (Продукты)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 34);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Kleidung» - (Одежда)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Kleidung» - (Одежда)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 35);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Im Kaufhaus» - (В универмаге)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Im Kaufhaus» - (В универмаге)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 36);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Meine Schule» - (Моя школа)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Meine Schule» - (Моя школа)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 37);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Das Studium» - (Учеба в университете)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Das Studium» - (Учеба в университете)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 38);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Hausaufgaben» - (Домашнее задание)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Hausaufgaben» - (Домашнее задание)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 39);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Hygiene am Morgen für Schulkinder» - (Утренняя гигиена школьников)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Hygiene am Morgen für Schulkinder» - (Утренняя гигиена школьников)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 40);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Polizist» - (Полицейский)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Polizist» - (Полицейский)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 41);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Hotelbesitzer» - (Владелец гостиницы)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Hotelbesitzer» - (Владелец гостиницы)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 42);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Taxifahrer» - (Таксист)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Taxifahrer» - (Таксист)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 43);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Deutschlehrerin» - (Учитель немецкого языка)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Deutschlehrerin» - (Учитель немецкого языка)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 44);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Verkäuferin» - (Продавщица)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Verkäuferin» - (Продавщица)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 45);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Vertriebsingenieur» - (Инженер)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Vertriebsingenieur» - (Инженер)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 46);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Der Massenmedien» - (Средства массовой информации)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Der Massenmedien» - (Средства массовой информации)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 47);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Rundfunk» - (Радиовещание)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Rundfunk» - (Радиовещание)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 48);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Kinder und Fernsehen» - (Дети и телевидение)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Kinder und Fernsehen» - (Дети и телевидение)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 49);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Personalcomputer» - (Персональный компьютер)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Personalcomputer» - (Персональный компьютер)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 50);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Kybernetik» - (Кибернетика)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Kybernetik» - (Кибернетика)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 51);
                     mContext.startActivity(intent);
                 }
-                if(modellist.get(postition).getTitle().equals("Топик по немецкому «Internet in unserem Leben» - (Интернет в нашей жизни)")) {
+                if(modellist.get(position).getTitle().equals("Топик по немецкому «Internet in unserem Leben» - (Интернет в нашей жизни)")) {
                     Intent intent = new Intent(mContext, Main6Activity.class);
                     intent.putExtra("key", 52);
                     mContext.startActivity(intent);

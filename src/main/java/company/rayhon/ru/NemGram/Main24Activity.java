@@ -35,7 +35,7 @@ public class Main24Activity extends AppCompatActivity{
      */
     private int forwardTime = 5000;
     private int backwardTime = 5000;
-    private SeekBar seekbar11;
+    private SeekBar seekbar;
     private TextView tit;
     private Button playButton, pauseButton;
     private Button forwardButton;
@@ -99,7 +99,7 @@ public class Main24Activity extends AppCompatActivity{
     private Runnable UpdateSongTime = new Runnable() {
         public void run() {
             startTime = mediaPlayer.getCurrentPosition();
-            seekbar11.setProgress((int) startTime);
+            seekbar.setProgress((int) startTime);
 
 
             myHandler.postDelayed(this, 100);
@@ -123,10 +123,10 @@ public class Main24Activity extends AppCompatActivity{
         // create returns a player that is already prepared, so the play handler can call start()
         // without a separate prepare step.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia8);
-        seekbar11 = (SeekBar)findViewById(R.id.seekBar);
+        seekbar = (SeekBar)findViewById(R.id.seekBar);
         // the seek bar is new on every creation, so its maximum has to be set again
         oneTimeOnly = 0;
-        seekbar11.setClickable(false);
+        seekbar.setClickable(false);
         // Pause starts disabled, so the first possible action is play. Play and pause then toggle
         // each other's enabled state.
         pauseButton.setEnabled(false);
@@ -144,13 +144,13 @@ public class Main24Activity extends AppCompatActivity{
 
 
                 if (oneTimeOnly == 0) {
-                    seekbar11.setMax((int) finalTime);
+                    seekbar.setMax((int) finalTime);
                     oneTimeOnly = 1;
                 }
 
 
 
-                seekbar11.setProgress((int)startTime);
+                seekbar.setProgress((int)startTime);
                 // Each press posts another UpdateSongTime, and play is disabled right after, so a
                 // second press cannot queue a duplicate until pause re-enables it.
                 myHandler.postDelayed(UpdateSongTime,100);
@@ -208,8 +208,8 @@ public class Main24Activity extends AppCompatActivity{
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         interstitialAd = new InterstitialAd(Main24Activity.this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest_1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest_1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         // Closing the ad ends the activity, so showing it on back or up works as leaving the
         // screen.
         interstitialAd.setAdListener(new AdListener() {

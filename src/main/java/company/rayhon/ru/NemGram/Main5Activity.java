@@ -144,13 +144,13 @@ public class Main5Activity extends AppCompatActivity {
         else if (key_syntax == 93) {pdfView.fromAsset("Существительные в немецком языке.data.dll").load();}
         mAdView = findViewById(R.id.adView);
         // One request object serves both the banner and the interstitial load.
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         mInterstitial = new InterstitialAd(this);
         // The ad unit ID has to be set before loadAd on this interstitial API, or the load call
         // fails.
         mInterstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mInterstitial.loadAd(adRequest2);
+        mInterstitial.loadAd(adRequest);
         // The listener is attached after loadAd. This is enough because onAdClosed can only fire
         // after show(), which happens later on back or Up.
         mInterstitial.setAdListener(new AdListener() {
