@@ -172,12 +172,11 @@ public class Main17Activity extends AppCompatActivity {
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int temp = (int) startTime;
                 // The step is allowed only if it ends at or before the end. For example, 12000 +
                 // 5000 = 17000 ms is accepted when finalTime is 20000, but refused from 16000.
                 // finalTime stays 0 until play is first pressed, so forward is always refused
                 // before then.
-                if ((temp + forwardTime) <= finalTime) {
+                if (((int) startTime + forwardTime) <= finalTime) {
                     startTime = startTime + forwardTime;
                     mediaPlayer.seekTo((int) startTime);
                     // The "(00:05)" label matches the 5000 ms in forwardTime. The backward label
@@ -192,10 +191,9 @@ public class Main17Activity extends AppCompatActivity {
         backwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int temp = (int) startTime;
                 // The comparison is strict, so the result must stay above 0. From 7300 ms it goes
                 // to 2300, but from exactly 5000 it is refused instead of going to 0.
-                if ((temp - backwardTime) > 0) {
+                if (((int) startTime - backwardTime) > 0) {
                     startTime = startTime - backwardTime;
                     mediaPlayer.seekTo((int) startTime);
                     Toast.makeText(getApplicationContext(), "<-(00:05)", Toast.LENGTH_SHORT). show();

@@ -136,8 +136,7 @@ public class Main18Activity extends AppCompatActivity {
         backwardButton = (Button) findViewById(R.id.button4);
         tit = (TextView) findViewById(R.id.tit);
 
-        String text = "Диалог на немецком с переводом и аудио «Im Café» (В кафе)";
-        tit.setText(text);
+        tit.setText("Диалог на немецком с переводом и аудио «Im Café» (В кафе)");
 
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia2);
         seekbar = (SeekBar) findViewById(R.id.seekBar);

@@ -150,13 +150,12 @@ public class Main23Activity extends AppCompatActivity {
             public void onClick(View view) {
                 // startTime is the position last read by UpdateSongTime or set by the previous
                 // jump, so the step counts from a value up to about 100 ms old.
-                int temp = (int) startTime;
 
                 // The jump happens only if the target stays within the track. At 57000 ms of a
                 // 60000 ms track the target is 62000, so nothing moves and "Error" is shown.
                 // Before the first Play press finalTime is still 0, so every forward press is
                 // refused.
-                if ((temp + forwardTime) <= finalTime) {
+                if (((int) startTime + forwardTime) <= finalTime) {
                     startTime = startTime + forwardTime;
                     mediaPlayer.seekTo((int) startTime);
                     Toast.makeText(getApplicationContext(), "(00:05)->", Toast.LENGTH_SHORT).show();
@@ -171,11 +170,10 @@ public class Main23Activity extends AppCompatActivity {
 
 
             public void onClick(View view) {
-                int temp = (int) startTime;
 
                 // The target must stay above zero. From 7200 ms it moves to 2200 ms, but from
                 // exactly 5000 ms the result is 0, which is refused.
-                if ((temp - backwardTime) > 0) {
+                if (((int) startTime - backwardTime) > 0) {
                     startTime = startTime - backwardTime;
                     mediaPlayer.seekTo((int) startTime);
                     Toast.makeText(getApplicationContext(), "<-(00:05)", Toast.LENGTH_SHORT).show();

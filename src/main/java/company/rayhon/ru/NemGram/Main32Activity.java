@@ -175,10 +175,9 @@ public class Main32Activity extends AppCompatActivity {
         forwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int temp = (int)startTime;
                 // Forward is allowed only if the target fits in the track. With a 60000 ms track
                 // at 58000 ms, 63000 > 60000, so it shows "Error" and does not seek.
-                if ((temp+forwardTime)<=finalTime) {
+                if (((int) startTime+forwardTime)<=finalTime) {
                     // startTime moves at once, so a second press before the next tick steps from
                     // the new target.
                     startTime = startTime + forwardTime;
@@ -194,10 +193,9 @@ public class Main32Activity extends AppCompatActivity {
         backwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int temp = (int)startTime;
                 // Backward needs strictly more than 5000 ms played. At exactly 5000, 0 > 0 fails
                 // and "Error" is shown; at 7000 it seeks to 2000.
-                if ((temp-backwardTime)>0) {
+                if (((int) startTime-backwardTime)>0) {
                     startTime = startTime - backwardTime;
                     mediaPlayer.seekTo((int) startTime);
                     Toast.makeText(getApplicationContext(), "<-(00:05)", Toast.LENGTH_SHORT).show();

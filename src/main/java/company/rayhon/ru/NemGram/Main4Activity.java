@@ -296,18 +296,16 @@ public class Main4Activity extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                String text = newText;
-
                 // TextUtils.isEmpty is true for both null and "", so a cleared search box always
                 // sends "" to the adapter. It also clears any ListView text filter so that no
                 // leftover filter hides rows.
-                if (TextUtils.isEmpty(text)) {
+                if (TextUtils.isEmpty(newText)) {
                     adapter.filter("");
                     listView.clearTextFilter();
 
                 } else {
 
-                    adapter.filter(text);
+                    adapter.filter(newText);
                 }
                 // Returning true marks the text change as handled by this listener.
                 return true;
