@@ -28,8 +28,8 @@ public class CustomList2 extends ArrayAdapter<String> {
     public View getView(int position, View view, ViewGroup parent) {
         LayoutInflater inflater = context.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.row, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.mainTitle);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.mainIcon);
+        TextView txtTitle = rowView.findViewById(R.id.mainTitle);
+        ImageView imageView = rowView.findViewById(R.id.mainIcon);
         txtTitle.setText(web[position]);
         imageView.setImageResource(imageId[position]);
         return rowView;

@@ -150,7 +150,7 @@ public class HomePage extends AppCompatActivity {
                 R.drawable.gg,
                 R.drawable.gg
         };
-        listView=(ListView)findViewById(R.id.listView);
+        listView=findViewById(R.id.listView);
         // The loop runs over title.length and reads icon[i]. A shorter icon array throws
         // ArrayIndexOutOfBoundsException, and extra icons are ignored.
         for (int i=0;i<title.length;i++){

@@ -27,14 +27,14 @@ public class Info extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        web = (WebView) findViewById(R.id.webView1);
+        web = findViewById(R.id.webView1);
         WebSettings webSettings = web.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // The page is loaded from the app's assets folder. JavaScript is enabled before loading so
         // that scripts in the page run.
         web.loadUrl("file:///android_asset/inf.html");
 
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -84,8 +84,8 @@ public class ListViewAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.row, null);
 
-            holder.mTitleTv = (TextView) view.findViewById(R.id.mainTitle);
-            holder.mIconIv = (ImageView) view.findViewById(R.id.mainIcon);
+            holder.mTitleTv = view.findViewById(R.id.mainTitle);
+            holder.mIconIv = view.findViewById(R.id.mainIcon);
             // The tag is what the else branch reads back. A row that reaches getView without this
             // tag would fail the cast below.
             view.setTag(holder);

@@ -73,8 +73,8 @@ public class ListViewAdapter1 extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.row, null);
-            holder.mTitleTv = (TextView) convertView.findViewById(R.id.mainTitle);
-            holder.mIconIv = (ImageView) convertView.findViewById(R.id.mainIcon);
+            holder.mTitleTv = convertView.findViewById(R.id.mainTitle);
+            holder.mIconIv = convertView.findViewById(R.id.mainIcon);
 
             // The holder is stored on the row so a recycled row can skip findViewById. The cast in
             // the else branch relies on every row having been tagged here.

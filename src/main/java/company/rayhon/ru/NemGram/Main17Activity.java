@@ -120,16 +120,16 @@ public class Main17Activity extends AppCompatActivity {
 
 
 
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        backwardButton = (Button) findViewById(R.id.button4);
-        titleView = (TextView) findViewById(R.id.tit);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
+        titleView = findViewById(R.id.tit);
         titleView.setText("\u0414\u0438\u0430\u043b\u043e\u0433 \u043d\u0430 \u043d\u0435\u043c\u0435\u0446\u043a\u043e\u043c \u0441 \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u043e\u043c \u0438 \u0430\u0443\u0434\u0438\u043e \u00abDas Wetter\u00bb (\u041f\u043e\u0433\u043e\u0434\u0430)");
         // MediaPlayer.create returns a player that is already prepared, so start() in the play
         // handler can be called directly.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia1);
-        seekbar = (SeekBar) findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
         // the seek bar is new on every creation, so its maximum has to be set again
         oneTimeOnly = 0;
         // The bar only displays progress. Seeking is done through the forward and backward
@@ -210,7 +210,7 @@ public class Main17Activity extends AppCompatActivity {
         // line at the same position. web3 and web4 are paired the same way. All four arrays hold
         // twelve entries; web3 and web4 use a tab-only string in their last slot.
         CustomList customList = new CustomList(this, web1, web2, web3, web4);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(customList);
 
 

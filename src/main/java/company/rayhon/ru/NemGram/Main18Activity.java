@@ -130,16 +130,16 @@ public class Main18Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        backwardButton = (Button) findViewById(R.id.button4);
-        tit = (TextView) findViewById(R.id.tit);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
+        tit = findViewById(R.id.tit);
 
         tit.setText("Диалог на немецком с переводом и аудио «Im Café» (В кафе)");
 
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia2);
-        seekbar = (SeekBar) findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
         // the seek bar is new on every creation, so its maximum has to be set again
         oneTimeOnly = 0;
         seekbar.setClickable(false);
@@ -210,7 +210,7 @@ public class Main18Activity extends AppCompatActivity {
             }
         });
         final CustomList adapter = new CustomList (Main18Activity.this, web1, web2, web3, web4);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

@@ -92,19 +92,19 @@ public class Main21Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        rewindButton = (Button) findViewById(R.id.button4);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        rewindButton = findViewById(R.id.button4);
 
         //Заголовок
-        titleView = (TextView) findViewById(R.id.tit);
+        titleView = findViewById(R.id.tit);
         titleView.setText("Диалог на немецком с переводом и аудио «Ein Treffen alter Freunde» (Встреча старых друзей)");
 
         // MediaPlayer.create returns an already prepared player, which is why Play can call
         // start() without a prepare step.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia5);
-        seekbar = (SeekBar) findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
         seekbar.setClickable(false);
         // the seek bar is new on every creation, so its maximum has to be set again
         oneTimeOnly = 0;
@@ -202,7 +202,7 @@ public class Main21Activity extends AppCompatActivity {
         // line added to one needs its counterpart at the same position in the other.
         CustomList adapter = new
                 CustomList(Main21Activity.this, web1, web2, web3, web4);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
 

@@ -113,17 +113,17 @@ public class Main24Activity extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        backwardButton = (Button) findViewById(R.id.button4);
-        tit = (TextView)findViewById(R.id.tit);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
+        tit = findViewById(R.id.tit);
         tit.setText("\u0414\u0438\u0430\u043b\u043e\u0433 \u043d\u0430 \u043d\u0435\u043c\u0435\u0446\u043a\u043e\u043c \u0441 \u043f\u0435\u0440\u0435\u0432\u043e\u0434\u043e\u043c \u0438 \u0430\u0443\u0434\u0438\u043e \u00abInterview\u00bb (\u0418\u043d\u0442\u0435\u0440\u0432\u044c\u044e)");
 
         // create returns a player that is already prepared, so the play handler can call start()
         // without a separate prepare step.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia8);
-        seekbar = (SeekBar)findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
         // the seek bar is new on every creation, so its maximum has to be set again
         oneTimeOnly = 0;
         seekbar.setClickable(false);
@@ -202,7 +202,7 @@ public class Main24Activity extends AppCompatActivity{
 
         CustomList adapter = new
                 CustomList(Main24Activity.this, web1, web2, web3, web4);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
         // SECOND PART FOR INTERSTITIAL AD
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");

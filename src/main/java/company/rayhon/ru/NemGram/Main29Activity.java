@@ -65,17 +65,17 @@ public class Main29Activity extends AppCompatActivity {
         // Enables the up arrow, whose clicks arrive in onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        playButton = (Button)findViewById(R.id.button);
-        pauseButton = (Button)findViewById(R.id.button2);
-        forwardButton = (Button)findViewById(R.id.button3);
-        backwardButton = (Button)findViewById(R.id.button4);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
 
-        tit = (TextView)findViewById(R.id.tit);
+        tit = findViewById(R.id.tit);
         tit.setText("Диалог на немецком с переводом и аудио «Gemütlichkeit» (Уют)");
 
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia13);
 
-        seekbar = (SeekBar)findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
 
         // the seek bar is new on every creation, so its maximum has to be set again
 
@@ -159,7 +159,7 @@ public class Main29Activity extends AppCompatActivity {
         // The four arrays are parallel rows: entry i of web2 translates entry i of web1, and web4
         // translates web3, so keep their order and length matched.
         CustomList adapter = new CustomList(Main29Activity.this, web1,web2, web3, web4);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
 
         MobileAds.initialize(this,"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

@@ -52,15 +52,15 @@ public class Main31Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 // вот так все это объявляется и связано
-        playButton = (Button) findViewById(R.id.button);
-        pauseButton = (Button) findViewById(R.id.button2);
-        forwardButton = (Button) findViewById(R.id.button3);
-        backwardButton = (Button) findViewById(R.id.button4);
-        tit = (TextView) findViewById(R.id.tit);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
+        tit = findViewById(R.id.tit);
         tit.setText("Диалог на немецком с переводом и аудио «Urlaub in der Karibik» (Отпуск на Карибах)");
 // Отслеживаем мультимедиа
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia15);
-        seekbar = (SeekBar) findViewById(R.id.seekBar);
+        seekbar = findViewById(R.id.seekBar);
         // the seek bar is new on every creation, so its maximum has to be set again
         oneTimeOnly = 0;
         // The seek bar only displays progress; the position is changed through the forward and
@@ -133,7 +133,7 @@ public class Main31Activity extends AppCompatActivity {
 
 // Выборка из массивов
         CustomList adapter = new CustomList(Main31Activity.this, web1, web2, web3, web4);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
 // Рекламный блок

@@ -116,18 +116,18 @@ public class Main32Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Audio
-        playButton = (Button)findViewById(R.id.button);
-        pauseButton = (Button)findViewById(R.id.button2);
-        forwardButton = (Button)findViewById(R.id.button3);
-        backwardButton = (Button)findViewById(R.id.button4);
+        playButton = findViewById(R.id.button);
+        pauseButton = findViewById(R.id.button2);
+        forwardButton = findViewById(R.id.button3);
+        backwardButton = findViewById(R.id.button4);
 
         //Die Überschrift des Dialogs
-        tit = (TextView)findViewById(R.id.tit);
+        tit = findViewById(R.id.tit);
         tit.setText("Диалог на немецком с переводом и аудио «Auf dem flughafen» (В аэропорту)");
 
         // Media Player
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.dia16);
-        seekbar =  (SeekBar) findViewById(R.id.seekBar);
+        seekbar =  findViewById(R.id.seekBar);
         // the seek bar is new on every creation, so its maximum has to be set again
         oneTimeOnly = 0;
         // Pause stays disabled until Play is pressed. From then on the two buttons toggle, so only
@@ -207,7 +207,7 @@ public class Main32Activity extends AppCompatActivity {
 
         CustomList adapter = new
                 CustomList(Main32Activity.this, web1, web2, web3, web4);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         //Объявление и Загрузка Interstitial Ads

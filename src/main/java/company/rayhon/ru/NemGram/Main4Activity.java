@@ -253,7 +253,7 @@ public class Main4Activity extends AppCompatActivity {
 
         };
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         // title and icon are parallel arrays read by the same index, so icon must hold at least
         // title.length entries or icon[i] throws ArrayIndexOutOfBoundsException. Icon entries past

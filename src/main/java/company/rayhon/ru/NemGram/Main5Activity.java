@@ -40,7 +40,7 @@ public class Main5Activity extends AppCompatActivity {
         // Turns on the Up arrow, whose clicks arrive in onOptionsItemSelected as
         // android.R.id.home.
         ac.setDisplayHomeAsUpEnabled(true);
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         Intent myIntent = getIntent();
         // Topic index from the caller selects which PDF asset to show
         int key_syntax = myIntent.getIntExtra("key", 1);

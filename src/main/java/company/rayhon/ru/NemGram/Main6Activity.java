@@ -34,7 +34,7 @@ public class Main6Activity extends AppCompatActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //WebViev
-        web = (WebView) findViewById(R.id.webView1);
+        web = findViewById(R.id.webView1);
         // Links that the user opens stay in this WebView, through myWebClient.
         web.setWebViewClient(new myWebClient());
         // JavaScript is switched on for the asset pages before any page is loaded.
@@ -155,7 +155,7 @@ public class Main6Activity extends AppCompatActivity{
         }
 
         // Запускаем баннерную рекламу
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // This one request is also used to load the interstitial below.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

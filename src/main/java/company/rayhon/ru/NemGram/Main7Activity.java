@@ -96,7 +96,7 @@ public class Main7Activity extends AppCompatActivity {
 
         // The adapter takes titles and icons as separate arrays, paired by index.
         CustomList2 adapter = new CustomList2(Main7Activity.this, web, imageId);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
         // The listener is set after the adapter. Taps report the adapter position, which equals

@@ -30,7 +30,7 @@ public class Main8Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        web = (WebView) findViewById(R.id.webView1);
+        web = findViewById(R.id.webView1);
         // Installed before any load so that links inside the test pages are routed through
         // myWebClient.
         web.setWebViewClient(new myWebClient());
@@ -121,7 +121,7 @@ public class Main8Activity extends AppCompatActivity {
             web.loadUrl("file:///android_asset/ts/ts24.html");
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The same request object is used for both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
